@@ -84,6 +84,7 @@ public class AppTest {
 
     @Test
     public void everyTapOpensDetailWithItsPosition() {
+        RVMainActivity.count = 0;
         for (int n : new int[] {1, 4, 1}) {
             Intent intent = tap(n);
             assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
