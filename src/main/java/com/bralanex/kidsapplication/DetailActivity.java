@@ -118,14 +118,16 @@ public class DetailActivity extends Activity {
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Stop the current sound before the player is replaced, so two sounds never play
-                // over each other.
-                mediaPlayer.stop();
                 intPosition++;
                 // The upper bound 40 must match the length of the three arrays. If the position
-                // falls outside the range, the image, the text and the sound are left unchanged.
+                // falls outside the range, it steps back, and the image, the text and the sound
+                // are left unchanged.
                 if (intPosition >=0 && intPosition < 40)
                 {
+                    // Stop and release the current player before it is replaced, so two sounds
+                    // never play over each other and old players are not kept.
+                    mediaPlayer.stop();
+                    mediaPlayer.release();
                     Log.d("ContentValues", "Position"+intPosition);
                     imgDetail.setImageResource(imageId[intPosition]);
                     imgText.setText(txtImgId[intPosition]);
@@ -133,24 +135,34 @@ public class DetailActivity extends Activity {
                     mediaPlayer.start();
 
                 }
+                else
+                {
+                    intPosition--;
+                }
             }
         });
 
         btnPrevious.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Stop the current sound before the player is replaced, for the same reason as in
-                // the next button.
-                mediaPlayer.stop();
                 intPosition--;
-                // The same 0 to 39 range applies here. Stepping below 0 changes nothing on screen.
+                // The same 0 to 39 range applies here. Stepping below 0 steps back and changes
+                // nothing.
                 if (intPosition >=0 && intPosition < 40)
                 {
+                    // Stop and release the current player before it is replaced, for the same
+                    // reason as in the next button.
+                    mediaPlayer.stop();
+                    mediaPlayer.release();
                     imgDetail.setImageResource(imageId[intPosition]);
                     imgText.setText(txtImgId[intPosition]);
                     mediaPlayer = MediaPlayer.create(DetailActivity.this, animalSounds[intPosition]);
                     mediaPlayer.start();
 
+                }
+                else
+                {
+                    intPosition++;
                 }
             }
         });

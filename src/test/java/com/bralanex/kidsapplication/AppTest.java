@@ -136,7 +136,8 @@ public class AppTest {
         DetailActivity detail = open(30);
         ShadowMediaPlayer first = lastPlayer();
         detail.findViewById(R.id.btnNext).performClick();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, first.getState());
+        assertFalse(first.isReallyPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, first.getState());
         assertShows(detail, R.drawable.owl_detail, "Owl");
         assertEquals(R.raw.owl, lastPlayer().getSourceResId());
         assertTrue(lastPlayer().isReallyPlaying());
@@ -151,11 +152,18 @@ public class AppTest {
     public void stepsPastEitherEndChangeNothingOnScreen() {
         DetailActivity last = open(39);
         last.findViewById(R.id.btnNext).performClick();
+        last.findViewById(R.id.btnNext).performClick();
         assertShows(last, R.drawable.woodpecker_detail, "Woodpecker");
+        assertTrue(lastPlayer().isReallyPlaying());
+        last.findViewById(R.id.btnPrevious).performClick();
+        assertShows(last, R.drawable.turkey_detail, "Turkey");
 
         DetailActivity first = open(0);
         first.findViewById(R.id.btnPrevious).performClick();
         assertShows(first, R.drawable.bear_detail, "Bear");
+        assertTrue(lastPlayer().isReallyPlaying());
+        first.findViewById(R.id.btnNext).performClick();
+        assertShows(first, R.drawable.buffalo_detail, "Buffalo");
     }
 
     @Test
