@@ -81,13 +81,13 @@ public class RVMainActivity extends AppCompatActivity implements RVAdapter.Click
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rvmain);
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        recyclerView = findViewById(R.id.my_recycler_view);
 
         // createFromAsset throws if this file is missing from the assets folder, so renaming the
         // font breaks startup.
         Typeface custom_font1 = Typeface.createFromAsset(getAssets(), "font/shine_personal.ttf");
 
-        txt_header = (TextView) findViewById(R.id.txt_header);
+        txt_header = findViewById(R.id.txt_header);
 
         txt_header.setTypeface(custom_font1);
 
@@ -98,7 +98,7 @@ public class RVMainActivity extends AppCompatActivity implements RVAdapter.Click
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
